@@ -7,15 +7,13 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(org.robolectric.RobolectricTestRunner.class)
 public class NavViewPagerTest {
 
     @Test
     public void swipesOnlyWhenSlipIsOn() {
-        NavViewPager pager = new NavViewPager(RuntimeEnvironment.getApplication());
+        NavViewPager pager = new NavViewPager(org.robolectric.RuntimeEnvironment.getApplication());
         pager.setAdapter(new PagerAdapter() {
             public int getCount() { return 2; }
             public boolean isViewFromObject(View v, Object o) { return v == o; }
@@ -23,6 +21,7 @@ public class NavViewPagerTest {
         pager.layout(0, 0, 100, 100);
         drag(pager);
         assertEquals(0, pager.getCurrentItem());
+        assertFalse(pager.onInterceptTouchEvent(obtain(0, 0, ACTION_MOVE, 0, 0, 0)));
         pager.setSlip(true);
         drag(pager);
         assertEquals(1, pager.getCurrentItem());
@@ -33,8 +32,8 @@ public class NavViewPagerTest {
     }
 
     private void drag(View view) {
-        for (int i = 0; i < 4; i++) {
-            view.dispatchTouchEvent(obtain(0, i * 10, i == 0 ? ACTION_DOWN : i < 3 ? ACTION_MOVE : ACTION_UP, 90 - 30 * i, 50, 0));
+        for (int x = 90; x >= 0; x -= 30) {
+            view.dispatchTouchEvent(obtain(0, 90 - x, x == 90 ? ACTION_DOWN : x > 0 ? ACTION_MOVE : ACTION_UP, x, 50, 0));
         }
     }
 }
